@@ -1,0 +1,99 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.s_2;
+
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdviceList;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage1;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage4;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.FireEmote;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.ModActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
+
+import l5.v_2;
+import utils.NavigationHelper;
+
+/**
+ * Shared click listener; {@code kind} selects the action performed on {@code target}.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ActionClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // kind must agree with target's runtime type. A mismatch throws ClassCastException at the
+        // cast.
+        switch (kind) {
+            case 0:
+                AdvicePage1 activity1 = (AdvicePage1) target;
+                activity1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                break;
+            case 1:
+                AdvicePage4 activity10 = (AdvicePage4) target;
+                activity10.finish();
+                break;
+            case 2:
+                FireEmote btnclick = (FireEmote) target;
+                btnclick.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                break;
+            case 3:
+                GuideActivity btn2anct = (GuideActivity) target;
+                // "Normal" has to be one of the types EmoteResponseListener maps, or the list
+                // stays empty.
+                btn2anct.startActivity(new Intent(btn2anct, AdviceList.class).putExtra("Type", "Normal"));
+                NavigationHelper.onNavigate(btn2anct);
+                break;
+            case 4:
+                ModActivity activity11 = (ModActivity) target;
+                // Only an empty string is refused. A name made only of spaces passes through.
+                if (((EditText) activity11.binding.nameInput).getText().toString().isEmpty()) {
+                    ((EditText) activity11.binding.nameInput).setError("Please Enter Your Name");
+                } else {
+                    activity11.startActivity(new Intent(activity11, GuideActivity.class).putExtra("name", ((EditText) activity11.binding.nameInput).getText().toString()));
+                    NavigationHelper.onNavigate(activity11);
+                }
+                break;
+            case 5:
+                VipActivity activity3 = (VipActivity) target;
+                activity3.onBackPressed();
+                activity3.finish();
+                break;
+            // Every kind other than 0 to 5 lands here, so target must then be a v_2.
+            default:
+                // Toggles between hidden and visible password text, keeping the cursor position
+                v_2 passwordToggle = (v_2) target;
+                TextView textView = passwordToggle.f;
+                if (textView != null) {
+                    // Read before the transformation is swapped and written back afterwards. A
+                    // negative value, meaning no selection, is not restored.
+                    int selectionEnd = textView.getSelectionEnd();
+                    TextView current = passwordToggle.f;
+                    if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordToggle.f.setTransformationMethod(null);
+                    } else {
+                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordToggle.f.setSelection(selectionEnd);
+                    }
+                    // Runs only when the text view exists.
+                    passwordToggle.q();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.activity.s_2;
+
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage2;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.BoxActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.Ffh4xActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
+
+import l5.f_2;
+import utils.NavigationHelper;
+
+/**
+ * Shared click listener; {@code kind} selects the action performed on {@code target}.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ButtonClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // kind must agree with target's runtime type. A mismatch throws ClassCastException at the
+        // cast.
+        switch (kind) {
+            case 0:
+                AdvicePage2 activity6 = (AdvicePage2) target;
+                activity6.finish();
+                break;
+            case 1:
+                Ffh4xActivity btnclickexitapp = (Ffh4xActivity) target;
+                // finishAffinity closes this activity and those below it in the task that share
+                // its affinity.
+                btnclickexitapp.finishAffinity();
+                break;
+            case 2:
+                GuideActivity m_btn3 = (GuideActivity) target;
+                // Unlike the other emote types, "Super" opens BoxActivity rather than AdviceList.
+                m_btn3.startActivity(new Intent(m_btn3, BoxActivity.class).putExtra("Type", "Super"));
+                NavigationHelper.onNavigate(m_btn3);
+                break;
+            case 3:
+                VipActivity button = (VipActivity) target;
+                button.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.t())));
+                break;
+            // Any kind other than 0 to 3 lands here and needs an f_2 target.
+            default:
+                // Clears the input field's text
+                f_2 clearableInputHolder = (f_2) target;
+                EditText editText = clearableInputHolder.i;
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    // getText may return null. Clearing is then skipped, but q() still runs.
+                    if (text != null) text.clear();
+                    clearableInputHolder.q();
+                }
+                break;
+        }
+    }
+}

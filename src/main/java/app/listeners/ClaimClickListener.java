@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.activity.s_2;
+import androidx.cardview.widget.CardView;
+
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Room.MyDataBse;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.FireEmote;
+
+/**
+ * Shows the congratulation popup for one emote and passes the emote's data on to the popup's Claim
+ * button.
+ */
+public final class ClaimClickListener implements View.OnClickListener {
+
+    public final FireEmote page;
+    public final int emoteId;
+    public final String emoteImage;
+    public final String emoteName;
+    public final MyDataBse database;
+
+    public ClaimClickListener(FireEmote fireEmote, int emoteId, String emoteImage, String emoteName, MyDataBse myDataBase) {
+        this.page = fireEmote;
+        this.emoteId = emoteId;
+        this.emoteImage = emoteImage;
+        this.emoteName = emoteName;
+        this.database = myDataBase;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int emoteId = this.emoteId;
+        String emoteImage = this.emoteImage;
+        String emoteName = this.emoteName;
+        MyDataBse myDataBase = this.database;
+        FireEmote fireEmote = this.page;
+        // Each click builds a new dialog.
+        Dialog dialog = new Dialog(fireEmote);
+        View inflate = fireEmote.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
+        // The popup must contain a view with id Claim. Without it, a NullPointerException naming
+        // that resource is thrown and no dialog appears.
+        View claimButton = s_2.q(R.id.Claim, inflate);
+        if (claimButton != null) {
+            dialog.setContentView((CardView) inflate);
+            // Back and outside taps do not close the dialog, so only Claim leads on.
+            dialog.setCancelable(false);
+            dialog.show();
+            claimButton.setOnClickListener(new AddFavoriteClickListener(fireEmote, emoteId, emoteImage, emoteName, myDataBase, dialog));
+            return;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.Claim)));
+    }
+}

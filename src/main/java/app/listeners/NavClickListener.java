@@ -1,0 +1,82 @@
+package app.listeners;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdviceList;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage1;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.BoxActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.FireEmote;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
+
+import l5.n_2;
+import utils.NavigationHelper;
+
+/**
+ * Shared click listener; {@code kind} selects the action performed on {@code target}.
+ */
+public final class NavClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public NavClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Any kind other than 0 to 4 falls to the default branch, which needs target to be an n_2.
+        switch (kind) {
+            case 0:
+                AdvicePage1 activity9 = (AdvicePage1) target;
+                activity9.finish();
+                break;
+            case 1:
+                BoxActivity backbtn = (BoxActivity) target;
+                backbtn.finish();
+                break;
+            case 2:
+                FireEmote backbtnfin = (FireEmote) target;
+                backbtnfin.finish();
+                break;
+            case 3:
+                GuideActivity m_btn2 = (GuideActivity) target;
+                // "Rare" has to be one of the types EmoteResponseListener maps.
+                m_btn2.startActivity(new Intent(m_btn2, AdviceList.class).putExtra("Type", "Rare"));
+                NavigationHelper.onNavigate(m_btn2);
+                break;
+            case 4:
+                VipActivity activity2 = (VipActivity) target;
+                // Opens the store app, falling back to the web page
+                try {
+                    activity2.startActivity(
+                            new Intent("android.intent.action.VIEW",
+                                    Uri.parse(
+                                            "market://details?id=" + activity2.getPackageName()
+                                    )
+                            )
+                    );
+                } catch (ActivityNotFoundException e) {
+                    // Reached when no app handles the market: scheme, so the same listing opens as
+                    // a web URL. If nothing handles that either, this call throws out of onClick.
+                    activity2.startActivity(
+                            new Intent(
+                                    "android.intent.action.VIEW",
+                                    Uri.parse(
+                                            "https://play.google.com/store/apps/details?id=" + activity2.getPackageName()
+                                    )
+                            )
+                    );
+                }
+                break;
+            default:
+                ((n_2) target).u();
+                break;
+        }
+    }
+}
