@@ -77,7 +77,7 @@ public final class EmoteResponseListener implements Response.Listener {
                             // so entries from an earlier response remain.
                             adviceList.emotes.add(emoteItem);
                             ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
-                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
                         } catch (Exception e) {
@@ -100,7 +100,7 @@ public final class EmoteResponseListener implements Response.Listener {
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
                             ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
-                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
                         } catch (Exception e) {
@@ -122,7 +122,7 @@ public final class EmoteResponseListener implements Response.Listener {
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
                             ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
-                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
                         } catch (Exception e) {
@@ -144,7 +144,7 @@ public final class EmoteResponseListener implements Response.Listener {
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
                             ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
-                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager());
+                            adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
                         } catch (Exception e) {
