@@ -39,38 +39,38 @@ public final class ActionClickListener implements View.OnClickListener {
         // cast.
         switch (kind) {
             case 0:
-                AdvicePage1 activity1 = (AdvicePage1) target;
-                activity1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                AdvicePage1 advicePage1 = (AdvicePage1) target;
+                advicePage1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
                 break;
             case 1:
-                AdvicePage4 activity10 = (AdvicePage4) target;
-                activity10.finish();
+                AdvicePage4 advicePage4 = (AdvicePage4) target;
+                advicePage4.finish();
                 break;
             case 2:
-                FireEmote btnclick = (FireEmote) target;
-                btnclick.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                FireEmote fireEmote = (FireEmote) target;
+                fireEmote.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
                 break;
             case 3:
-                GuideActivity btn2anct = (GuideActivity) target;
+                GuideActivity guideActivity = (GuideActivity) target;
                 // "Normal" has to be one of the types EmoteResponseListener maps, or the list
                 // stays empty.
-                btn2anct.startActivity(new Intent(btn2anct, AdviceList.class).putExtra("Type", "Normal"));
-                NavigationHelper.onNavigate(btn2anct);
+                guideActivity.startActivity(new Intent(guideActivity, AdviceList.class).putExtra("Type", "Normal"));
+                NavigationHelper.onNavigate(guideActivity);
                 break;
             case 4:
-                ModActivity activity11 = (ModActivity) target;
+                ModActivity modActivity = (ModActivity) target;
                 // Only an empty string is refused. A name made only of spaces passes through.
-                if (((EditText) activity11.binding.nameInput).getText().toString().isEmpty()) {
-                    ((EditText) activity11.binding.nameInput).setError("Please Enter Your Name");
+                if (((EditText) modActivity.binding.nameInput).getText().toString().isEmpty()) {
+                    ((EditText) modActivity.binding.nameInput).setError("Please Enter Your Name");
                 } else {
-                    activity11.startActivity(new Intent(activity11, GuideActivity.class).putExtra("name", ((EditText) activity11.binding.nameInput).getText().toString()));
-                    NavigationHelper.onNavigate(activity11);
+                    modActivity.startActivity(new Intent(modActivity, GuideActivity.class).putExtra("name", ((EditText) modActivity.binding.nameInput).getText().toString()));
+                    NavigationHelper.onNavigate(modActivity);
                 }
                 break;
             case 5:
-                VipActivity activity3 = (VipActivity) target;
-                activity3.onBackPressed();
-                activity3.finish();
+                VipActivity vipActivity = (VipActivity) target;
+                vipActivity.onBackPressed();
+                vipActivity.finish();
                 break;
             // Every kind other than 0 to 5 lands here, so target must then be a v_2.
             default:

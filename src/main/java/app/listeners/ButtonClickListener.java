@@ -36,24 +36,24 @@ public final class ButtonClickListener implements View.OnClickListener {
         // cast.
         switch (kind) {
             case 0:
-                AdvicePage2 activity6 = (AdvicePage2) target;
-                activity6.finish();
+                AdvicePage2 advicePage2 = (AdvicePage2) target;
+                advicePage2.finish();
                 break;
             case 1:
-                Ffh4xActivity btnclickexitapp = (Ffh4xActivity) target;
+                Ffh4xActivity ffh4xActivity = (Ffh4xActivity) target;
                 // finishAffinity closes this activity and those below it in the task that share
                 // its affinity.
-                btnclickexitapp.finishAffinity();
+                ffh4xActivity.finishAffinity();
                 break;
             case 2:
-                GuideActivity m_btn3 = (GuideActivity) target;
+                GuideActivity guideActivity = (GuideActivity) target;
                 // Unlike the other emote types, "Super" opens BoxActivity rather than AdviceList.
-                m_btn3.startActivity(new Intent(m_btn3, BoxActivity.class).putExtra("Type", "Super"));
-                NavigationHelper.onNavigate(m_btn3);
+                guideActivity.startActivity(new Intent(guideActivity, BoxActivity.class).putExtra("Type", "Super"));
+                NavigationHelper.onNavigate(guideActivity);
                 break;
             case 3:
-                VipActivity button = (VipActivity) target;
-                button.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.t())));
+                VipActivity vipActivity = (VipActivity) target;
+                vipActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.t())));
                 break;
             // Any kind other than 0 to 3 lands here and needs an f_2 target.
             default:

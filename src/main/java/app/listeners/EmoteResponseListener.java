@@ -65,12 +65,12 @@ public final class EmoteResponseListener implements Response.Listener {
                     // adapter is set.
                     for(int i = 0; i < normalEmotesArray.length(); i++) {
                         try {
-                            JSONObject normalEmoteObject = normalEmotesArray.getJSONObject(i);
+                            JSONObject emoteObject = normalEmotesArray.getJSONObject(i);
                             // optInt gives 0 and optString gives "" for a missing field, so
                             // incomplete entries are still added.
-                            int emoteId = normalEmoteObject.optInt("ID");
-                            String emoteImage = normalEmoteObject.optString("EmoteImage");
-                            String emoteName = normalEmoteObject.optString("EmoteName");
+                            int emoteId = emoteObject.optInt("ID");
+                            String emoteImage = emoteObject.optString("EmoteImage");
+                            String emoteName = emoteObject.optString("EmoteName");
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             // Items are appended to the activity's list rather than replacing it,
@@ -92,10 +92,10 @@ public final class EmoteResponseListener implements Response.Listener {
                     JSONArray rareEmotes = response.getJSONArray("RareEmotes");
                     for(int i = 0; i < rareEmotes.length(); i++) {
                         try {
-                            JSONObject normalEmoteObject = rareEmotes.getJSONObject(i);
-                            int emoteId = normalEmoteObject.optInt("ID");
-                            String emoteImage = normalEmoteObject.optString("EmoteImage");
-                            String emoteName = normalEmoteObject.optString("EmoteName");
+                            JSONObject emoteObject = rareEmotes.getJSONObject(i);
+                            int emoteId = emoteObject.optInt("ID");
+                            String emoteImage = emoteObject.optString("EmoteImage");
+                            String emoteName = emoteObject.optString("EmoteName");
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
@@ -114,10 +114,10 @@ public final class EmoteResponseListener implements Response.Listener {
                     JSONArray eliteEmotes = response.getJSONArray("ElitePassEmotes");
                     for(int i = 0; i < eliteEmotes.length(); i++) {
                         try {
-                            JSONObject normalEmoteObject = eliteEmotes.getJSONObject(i);
-                            int emoteId = normalEmoteObject.optInt("ID");
-                            String emoteImage = normalEmoteObject.optString("EmoteImage");
-                            String emoteName = normalEmoteObject.optString("EmoteName");
+                            JSONObject emoteObject = eliteEmotes.getJSONObject(i);
+                            int emoteId = emoteObject.optInt("ID");
+                            String emoteImage = emoteObject.optString("EmoteImage");
+                            String emoteName = emoteObject.optString("EmoteName");
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
@@ -136,10 +136,10 @@ public final class EmoteResponseListener implements Response.Listener {
                     JSONArray superEmotes = response.getJSONArray("SuperEmotes");
                     for(int i = 0; i < superEmotes.length(); i++) {
                         try {
-                            JSONObject normalEmoteObject = superEmotes.getJSONObject(i);
-                            int emoteId = normalEmoteObject.optInt("ID");
-                            String emoteImage = normalEmoteObject.optString("EmoteImage");
-                            String emoteName = normalEmoteObject.optString("EmoteName");
+                            JSONObject emoteObject = superEmotes.getJSONObject(i);
+                            int emoteId = emoteObject.optInt("ID");
+                            String emoteImage = emoteObject.optString("EmoteImage");
+                            String emoteName = emoteObject.optString("EmoteName");
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);

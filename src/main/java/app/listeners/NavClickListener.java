@@ -33,42 +33,42 @@ public final class NavClickListener implements View.OnClickListener {
         // Any kind other than 0 to 4 falls to the default branch, which needs target to be an n_2.
         switch (kind) {
             case 0:
-                AdvicePage1 activity9 = (AdvicePage1) target;
-                activity9.finish();
+                AdvicePage1 advicePage1 = (AdvicePage1) target;
+                advicePage1.finish();
                 break;
             case 1:
-                BoxActivity backbtn = (BoxActivity) target;
-                backbtn.finish();
+                BoxActivity boxActivity = (BoxActivity) target;
+                boxActivity.finish();
                 break;
             case 2:
-                FireEmote backbtnfin = (FireEmote) target;
-                backbtnfin.finish();
+                FireEmote fireEmote = (FireEmote) target;
+                fireEmote.finish();
                 break;
             case 3:
-                GuideActivity m_btn2 = (GuideActivity) target;
+                GuideActivity guideActivity = (GuideActivity) target;
                 // "Rare" has to be one of the types EmoteResponseListener maps.
-                m_btn2.startActivity(new Intent(m_btn2, AdviceList.class).putExtra("Type", "Rare"));
-                NavigationHelper.onNavigate(m_btn2);
+                guideActivity.startActivity(new Intent(guideActivity, AdviceList.class).putExtra("Type", "Rare"));
+                NavigationHelper.onNavigate(guideActivity);
                 break;
             case 4:
-                VipActivity activity2 = (VipActivity) target;
+                VipActivity vipActivity = (VipActivity) target;
                 // Opens the store app, falling back to the web page
                 try {
-                    activity2.startActivity(
+                    vipActivity.startActivity(
                             new Intent("android.intent.action.VIEW",
                                     Uri.parse(
-                                            "market://details?id=" + activity2.getPackageName()
+                                            "market://details?id=" + vipActivity.getPackageName()
                                     )
                             )
                     );
                 } catch (ActivityNotFoundException e) {
                     // Reached when no app handles the market: scheme, so the same listing opens as
                     // a web URL. If nothing handles that either, this call throws out of onClick.
-                    activity2.startActivity(
+                    vipActivity.startActivity(
                             new Intent(
                                     "android.intent.action.VIEW",
                                     Uri.parse(
-                                            "https://play.google.com/store/apps/details?id=" + activity2.getPackageName()
+                                            "https://play.google.com/store/apps/details?id=" + vipActivity.getPackageName()
                                     )
                             )
                     );

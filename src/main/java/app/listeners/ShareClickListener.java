@@ -27,17 +27,17 @@ public final class ShareClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                Ffh4xActivity btnClick = (Ffh4xActivity) activity;
-                btnClick.startActivity(new Intent(btnClick, ModActivity.class));
+                Ffh4xActivity ffh4xActivity = (Ffh4xActivity) activity;
+                ffh4xActivity.startActivity(new Intent(ffh4xActivity, ModActivity.class));
                 // Finishing right after the start keeps Ffh4xActivity off the back stack, so Back
                 // from ModActivity does not return to it.
-                btnClick.finish();
+                ffh4xActivity.finish();
                 break;
 
             case 1:
-                GuideActivity m_btn1 = (GuideActivity) activity;
-                m_btn1.startActivity(new Intent(m_btn1, AdviceList.class).putExtra("Type", "Elite"));
-                NavigationHelper.onNavigate(m_btn1);
+                GuideActivity guideActivity = (GuideActivity) activity;
+                guideActivity.startActivity(new Intent(guideActivity, AdviceList.class).putExtra("Type", "Elite"));
+                NavigationHelper.onNavigate(guideActivity);
                 break;
             default:
                 // Every kind except 0 and 1 ends here and requires a VipActivity.
