@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.activity.s_2;
@@ -40,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AdvicePage1 advicePage1 = (AdvicePage1) target;
-                advicePage1.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                advicePage1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.f())));
                 break;
             case 1:
                 AdvicePage4 advicePage4 = (AdvicePage4) target;
@@ -48,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FireEmote fireEmote = (FireEmote) target;
-                fireEmote.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.f())));
+                fireEmote.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.f())));
                 break;
             case 3:
                 GuideActivity guideActivity = (GuideActivity) target;
@@ -60,10 +59,10 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 ModActivity modActivity = (ModActivity) target;
                 // Only an empty string is refused. A name made only of spaces passes through.
-                if (((EditText) modActivity.binding.nameInput).getText().toString().isEmpty()) {
-                    ((EditText) modActivity.binding.nameInput).setError("Please Enter Your Name");
+                if (modActivity.binding.nameInput.getText().toString().isEmpty()) {
+                    modActivity.binding.nameInput.setError("Please Enter Your Name");
                 } else {
-                    modActivity.startActivity(new Intent(modActivity, GuideActivity.class).putExtra("name", ((EditText) modActivity.binding.nameInput).getText().toString()));
+                    modActivity.startActivity(new Intent(modActivity, GuideActivity.class).putExtra("name", modActivity.binding.nameInput.getText().toString()));
                     NavigationHelper.onNavigate(modActivity);
                 }
                 break;

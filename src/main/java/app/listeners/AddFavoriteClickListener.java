@@ -32,23 +32,21 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FireEmote fireEmote = this.page;
         MyFavs myFavs = new MyFavs();
         myFavs.setId(this.emoteId);
         myFavs.setEmoteImage(this.emoteImage);
         myFavs.setEmoteName(this.emoteName);
-        MyDataBse myDataBase = this.database;
         // Inserts only when isFavorite does not return 1, so an id already saved is not added
         // twice. The toast appears only when a row is inserted.
-        if (myDataBase.favDao().isFavorite(this.emoteId) != 1) {
-            myDataBase.favDao().insertUser(myFavs);
-            Toast.makeText(fireEmote, "Added To Collection", Toast.LENGTH_SHORT).show();
+        if (database.favDao().isFavorite(this.emoteId) != 1) {
+            database.favDao().insertUser(myFavs);
+            Toast.makeText(page, "Added To Collection", Toast.LENGTH_SHORT).show();
         }
         // Navigation happens whether or not the emote was already saved.
-        fireEmote.startActivity(new Intent(fireEmote, GuideActivity.class));
-        NavigationHelper.onNavigate(fireEmote);
+        page.startActivity(new Intent(page, GuideActivity.class));
+        NavigationHelper.onNavigate(page);
         // The dialog is dismissed before finish so it does not outlive its activity's window.
         this.dialog.dismiss();
-        fireEmote.finish();
+        page.finish();
     }
 }

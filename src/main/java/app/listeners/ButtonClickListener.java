@@ -53,7 +53,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 3:
                 VipActivity vipActivity = (VipActivity) target;
-                vipActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(s_2.g.t())));
+                vipActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.t())));
                 break;
             // Any kind other than 0 to 3 lands here and needs an f_2 target.
             default:

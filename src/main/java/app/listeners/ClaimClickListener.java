@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.activity.s_2;
-import androidx.cardview.widget.CardView;
 
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Room.MyDataBse;
@@ -32,23 +31,18 @@ public final class ClaimClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int emoteId = this.emoteId;
-        String emoteImage = this.emoteImage;
-        String emoteName = this.emoteName;
-        MyDataBse myDataBase = this.database;
-        FireEmote fireEmote = this.page;
         // Each click builds a new dialog.
-        Dialog dialog = new Dialog(fireEmote);
-        View inflate = fireEmote.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
+        Dialog dialog = new Dialog(page);
+        View inflate = page.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
         // The popup must contain a view with id Claim. Without it, a NullPointerException naming
         // that resource is thrown and no dialog appears.
         View claimButton = s_2.q(R.id.Claim, inflate);
         if (claimButton != null) {
-            dialog.setContentView((CardView) inflate);
+            dialog.setContentView(inflate);
             // Back and outside taps do not close the dialog, so only Claim leads on.
             dialog.setCancelable(false);
             dialog.show();
-            claimButton.setOnClickListener(new AddFavoriteClickListener(fireEmote, emoteId, emoteImage, emoteName, myDataBase, dialog));
+            claimButton.setOnClickListener(new AddFavoriteClickListener(page, emoteId, emoteImage, emoteName, database, dialog));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.Claim)));

@@ -24,13 +24,9 @@ public final class EmoteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AdvicePage1 activity = this.page;
-        String name = this.emoteName;
-        String image = this.emoteImage;
-        int id = this.emoteId;
         // The keys "EmoteName", "EmoteImage" and "EmoteId" must match the ones AdvicePage2 reads.
         // The id travels as an int extra.
-        activity.startActivity(new Intent(activity, AdvicePage2.class).putExtra("EmoteName", name).putExtra("EmoteImage", image).putExtra("EmoteId", id));
-        NavigationHelper.onNavigate(activity);
+        page.startActivity(new Intent(page, AdvicePage2.class).putExtra("EmoteName", emoteName).putExtra("EmoteImage", emoteImage).putExtra("EmoteId", emoteId));
+        NavigationHelper.onNavigate(page);
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.android.volley.Response;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdviceList;
-import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,7 +29,6 @@ public final class EmoteResponseListener implements Response.Listener {
 
     @Override
     public final void onResponse(Object obj) {
-        AdviceList adviceList = this.adviceList;
         try {
             // The response must be a JSONObject. Any other type throws ClassCastException, which
             // the JSONException handler below does not catch.
@@ -76,7 +74,7 @@ public final class EmoteResponseListener implements Response.Listener {
                             // Items are appended to the activity's list rather than replacing it,
                             // so entries from an earlier response remain.
                             adviceList.emotes.add(emoteItem);
-                            ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
+                            adviceList.binding.loadingIndicator.setVisibility(View.GONE);
                             adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
@@ -99,7 +97,7 @@ public final class EmoteResponseListener implements Response.Listener {
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
-                            ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
+                            adviceList.binding.loadingIndicator.setVisibility(View.GONE);
                             adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
@@ -121,7 +119,7 @@ public final class EmoteResponseListener implements Response.Listener {
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
-                            ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
+                            adviceList.binding.loadingIndicator.setVisibility(View.GONE);
                             adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);
@@ -143,7 +141,7 @@ public final class EmoteResponseListener implements Response.Listener {
 
                             EmoteItem emoteItem = new EmoteItem(emoteId, emoteName, emoteImage);
                             adviceList.emotes.add(emoteItem);
-                            ((CircularProgressIndicator) adviceList.binding.loadingIndicator).setVisibility(View.GONE);
+                            adviceList.binding.loadingIndicator.setVisibility(View.GONE);
                             adviceList.binding.recyclerView.setLayoutManager(new GridLayoutManager(adviceList, 3));
                             EmoteAdapter adapter = new EmoteAdapter(adviceList.emotes, adviceList);
                             adviceList.binding.recyclerView.setAdapter(adapter);

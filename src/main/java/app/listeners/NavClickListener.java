@@ -55,7 +55,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // Opens the store app, falling back to the web page
                 try {
                     vipActivity.startActivity(
-                            new Intent("android.intent.action.VIEW",
+                            new Intent(Intent.ACTION_VIEW,
                                     Uri.parse(
                                             "market://details?id=" + vipActivity.getPackageName()
                                     )
@@ -66,7 +66,7 @@ public final class NavClickListener implements View.OnClickListener {
                     // a web URL. If nothing handles that either, this call throws out of onClick.
                     vipActivity.startActivity(
                             new Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse(
                                             "https://play.google.com/store/apps/details?id=" + vipActivity.getPackageName()
                                     )
