@@ -6,8 +6,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
-
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Links;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdviceList;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage1;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage4;
@@ -16,7 +15,7 @@ import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.ModActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
 
-import l5.v_2;
+import textfield.PasswordToggleEndIcon;
 import utils.NavigationHelper;
 
 /**
@@ -39,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 AdvicePage1 advicePage1 = (AdvicePage1) target;
-                advicePage1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.f())));
+                advicePage1.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.INSTANCE.emoteLink())));
                 break;
             case 1:
                 AdvicePage4 advicePage4 = (AdvicePage4) target;
@@ -47,7 +46,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 FireEmote fireEmote = (FireEmote) target;
-                fireEmote.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.f())));
+                fireEmote.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.INSTANCE.emoteLink())));
                 break;
             case 3:
                 GuideActivity guideActivity = (GuideActivity) target;
@@ -71,26 +70,27 @@ public final class ActionClickListener implements View.OnClickListener {
                 vipActivity.onBackPressed();
                 vipActivity.finish();
                 break;
-            // Every kind other than 0 to 5 lands here, so target must then be a v_2.
+            // Every kind other than 0 to 5 lands here, so target must then be a
+            // PasswordToggleEndIcon.
             default:
                 // Toggles between hidden and visible password text, keeping the cursor position
-                v_2 passwordToggle = (v_2) target;
-                TextView textView = passwordToggle.f;
+                PasswordToggleEndIcon passwordToggle = (PasswordToggleEndIcon) target;
+                TextView textView = passwordToggle.editText;
                 if (textView != null) {
                     // Read before the transformation is swapped and written back afterwards. A
                     // negative value, meaning no selection, is not restored.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView current = passwordToggle.f;
+                    TextView current = passwordToggle.editText;
                     if (current != null && current.getTransformationMethod() instanceof PasswordTransformationMethod) {
-                        passwordToggle.f.setTransformationMethod(null);
+                        passwordToggle.editText.setTransformationMethod(null);
                     } else {
-                        passwordToggle.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggle.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (selectionEnd >= 0) {
-                        passwordToggle.f.setSelection(selectionEnd);
+                        passwordToggle.editText.setSelection(selectionEnd);
                     }
                     // Runs only when the text view exists.
-                    passwordToggle.q();
+                    passwordToggle.refreshIconState();
                 }
                 break;
         }

@@ -6,15 +6,14 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.s_2;
-
+import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Links;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage2;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.BoxActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.Ffh4xActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
 
-import l5.f_2;
+import textfield.ClearTextEndIcon;
 import utils.NavigationHelper;
 
 /**
@@ -53,18 +52,19 @@ public final class ButtonClickListener implements View.OnClickListener {
                 break;
             case 3:
                 VipActivity vipActivity = (VipActivity) target;
-                vipActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s_2.g.t())));
+                vipActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Links.INSTANCE.vipLink())));
                 break;
-            // Any kind other than 0 to 3 lands here and needs an f_2 target.
+            // Any kind other than 0 to 3 lands here and needs a ClearTextEndIcon target.
             default:
                 // Clears the input field's text
-                f_2 clearableInputHolder = (f_2) target;
-                EditText editText = clearableInputHolder.i;
+                ClearTextEndIcon clearableInputHolder = (ClearTextEndIcon) target;
+                EditText editText = clearableInputHolder.editText;
                 if (editText != null) {
                     Editable text = editText.getText();
-                    // getText may return null. Clearing is then skipped, but q() still runs.
+                    // getText may return null. Clearing is then skipped, but refreshIconState() still
+                    // runs.
                     if (text != null) text.clear();
-                    clearableInputHolder.q();
+                    clearableInputHolder.refreshIconState();
                 }
                 break;
         }

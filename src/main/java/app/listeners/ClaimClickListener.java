@@ -3,7 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Room.MyDataBse;
@@ -36,7 +36,7 @@ public final class ClaimClickListener implements View.OnClickListener {
         View inflate = page.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
         // The popup must contain a view with id Claim. Without it, a NullPointerException naming
         // that resource is thrown and no dialog appears.
-        View claimButton = s_2.q(R.id.Claim, inflate);
+        View claimButton = ViewBindings.findChildViewById(inflate, R.id.Claim);
         if (claimButton != null) {
             dialog.setContentView(inflate);
             // Back and outside taps do not close the dialog, so only Claim leads on.

@@ -12,7 +12,7 @@ import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.FireEmote;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.GuideActivity;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
 
-import l5.n_2;
+import textfield.DropdownMenuEndIcon;
 import utils.NavigationHelper;
 
 /**
@@ -30,7 +30,8 @@ public final class NavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Any kind other than 0 to 4 falls to the default branch, which needs target to be an n_2.
+        // Any kind other than 0 to 4 falls to the default branch, which needs target to be a
+        // DropdownMenuEndIcon.
         switch (kind) {
             case 0:
                 AdvicePage1 advicePage1 = (AdvicePage1) target;
@@ -75,7 +76,7 @@ public final class NavClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                ((n_2) target).u();
+                ((DropdownMenuEndIcon) target).showHideDropdown();
                 break;
         }
     }

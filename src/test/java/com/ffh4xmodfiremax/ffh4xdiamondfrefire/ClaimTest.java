@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.s_2;
-
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage1;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage2;
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.AdvicePage4;
@@ -59,7 +57,7 @@ public class ClaimTest {
             link.findViewById(R.id.link).performClick();
             Intent view = shadowOf(link).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, view.getAction());
-            assertEquals(s_2.g.f(), view.getDataString());
+            assertEquals(Links.INSTANCE.emoteLink(), view.getDataString());
         }
         for (Class<? extends Activity> page : new Class[] {AdvicePage1.class, AdvicePage2.class, AdvicePage4.class, FireEmote.class}) {
             Activity activity = start(page, EMOTE);

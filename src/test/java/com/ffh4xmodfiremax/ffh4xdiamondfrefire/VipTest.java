@@ -17,8 +17,6 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 
-import androidx.activity.s_2;
-
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.Ui.VipActivity;
 
 import org.junit.Test;
@@ -26,9 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import l5.f_2;
-import l5.n_2;
-import l5.v_2;
+import textfield.ClearTextEndIcon;
+import textfield.DropdownMenuEndIcon;
+import textfield.PasswordToggleEndIcon;
 
 @RunWith(RobolectricTestRunner.class)
 public class VipTest {
@@ -44,7 +42,7 @@ public class VipTest {
     public void vipButtons() {
         VipActivity vip = Robolectric.buildActivity(VipActivity.class).setup().get();
         assertEquals("market://details?id=com.ffh4xmodfiremax.ffh4xdiamondfrefire", click(vip, R.id.rate).getDataString());
-        assertEquals(s_2.g.t(), click(vip, R.id.link).getDataString());
+        assertEquals(Links.INSTANCE.vipLink(), click(vip, R.id.link).getDataString());
 
         Intent chooser = click(vip, R.id.share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -78,7 +76,7 @@ public class VipTest {
         password.setText("secret");
         password.setSelection(3);
         View eye = new View(activity);
-        new v_2(password, eye);
+        new PasswordToggleEndIcon(password, eye);
         for (boolean shown : new boolean[] {true, false}) {
             eye.performClick();
             assertEquals(shown, !(password.getTransformationMethod() instanceof PasswordTransformationMethod));
@@ -89,7 +87,7 @@ public class VipTest {
         EditText text = new EditText(activity);
         text.setText("abc");
         View clear = new View(activity);
-        new f_2(text, clear);
+        new ClearTextEndIcon(text, clear);
         assertEquals(View.VISIBLE, clear.getVisibility());
         clear.performClick();
         assertEquals("", text.getText().toString());
@@ -99,7 +97,7 @@ public class VipTest {
         menu.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"One", "Two"}));
         activity.setContentView(menu);
         View arrow = new View(activity);
-        new n_2(menu, arrow);
+        new DropdownMenuEndIcon(menu, arrow);
         arrow.performClick();
         assertTrue(menu.isPopupShowing());
         arrow.performClick();

@@ -3,7 +3,7 @@ package com.ffh4xmodfiremax.ffh4xdiamondfrefire.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
@@ -17,8 +17,8 @@ public final class ActivityAdviceListBinding {
 
     private ActivityAdviceListBinding(View root) {
         this.root = root;
-        this.loadingIndicator = (CircularProgressIndicator) s_2.q(R.id.loadingIndicator, root);
-        this.recyclerView = (RecyclerView) s_2.q(R.id.recyclerView, root);
+        this.loadingIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, R.id.loadingIndicator);
+        this.recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recyclerView);
     }
 
     public static ActivityAdviceListBinding inflate(LayoutInflater inflater) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.s_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
 
@@ -15,7 +15,7 @@ public final class ActivityModBinding {
 
     private ActivityModBinding(View root) {
         this.root = root;
-        this.nameInput = (EditText) s_2.q(R.id.nameInput, root);
+        this.nameInput = (EditText) ViewBindings.findChildViewById(root, R.id.nameInput);
     }
 
     public static ActivityModBinding inflate(LayoutInflater inflater) {

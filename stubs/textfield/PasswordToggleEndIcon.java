@@ -1,6 +1,6 @@
 // Stand-in for the material text field's password-toggle end icon, whose real class is the
 // library's internal one; only what ActionClickListener's default branch drives.
-package l5;
+package textfield;
 
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -8,19 +8,19 @@ import android.widget.EditText;
 
 import app.listeners.ActionClickListener;
 
-public final class v_2 {
-    public final EditText f;
+public final class PasswordToggleEndIcon {
+    public final EditText editText;
     public final View icon;
 
-    public v_2(EditText field, View icon) {
-        this.f = field;
+    public PasswordToggleEndIcon(EditText field, View icon) {
+        this.editText = field;
         this.icon = icon;
         icon.setOnClickListener(new ActionClickListener(this, 6));
-        q();
+        refreshIconState();
     }
 
     /** Marks the icon activated while the text is shown. */
-    public void q() {
-        icon.setActivated(!(f.getTransformationMethod() instanceof PasswordTransformationMethod));
+    public void refreshIconState() {
+        icon.setActivated(!(editText.getTransformationMethod() instanceof PasswordTransformationMethod));
     }
 }
