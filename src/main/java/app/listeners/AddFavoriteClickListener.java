@@ -39,7 +39,7 @@ public final class AddFavoriteClickListener implements View.OnClickListener {
         // Inserts only when isFavorite does not return 1, so an id already saved is not added
         // twice. The toast appears only when a row is inserted.
         if (database.favDao().isFavorite(this.emoteId) != 1) {
-            database.favDao().insertUser(myFavs);
+            database.favDao().insertFavorite(myFavs);
             Toast.makeText(page, "Added To Collection", Toast.LENGTH_SHORT).show();
         }
         // Navigation happens whether or not the emote was already saved.

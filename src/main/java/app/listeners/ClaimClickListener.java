@@ -33,18 +33,18 @@ public final class ClaimClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click builds a new dialog.
         Dialog dialog = new Dialog(page);
-        View inflate = page.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
+        View popup = page.getLayoutInflater().inflate(R.layout.congrat_popup, null, false);
         // The popup must contain a view with id Claim. Without it, a NullPointerException naming
         // that resource is thrown and no dialog appears.
-        View claimButton = ViewBindings.findChildViewById(inflate, R.id.Claim);
+        View claimButton = ViewBindings.findChildViewById(popup, R.id.Claim);
         if (claimButton != null) {
-            dialog.setContentView(inflate);
+            dialog.setContentView(popup);
             // Back and outside taps do not close the dialog, so only Claim leads on.
             dialog.setCancelable(false);
             dialog.show();
             claimButton.setOnClickListener(new AddFavoriteClickListener(page, emoteId, emoteImage, emoteName, database, dialog));
             return;
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.Claim)));
+        throw new NullPointerException("Missing required view with ID: ".concat(popup.getResources().getResourceName(R.id.Claim)));
     }
 }

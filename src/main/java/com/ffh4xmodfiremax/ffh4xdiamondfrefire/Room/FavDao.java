@@ -11,5 +11,5 @@ public interface FavDao {
     int isFavorite(int id);
 
     @Insert
-    void insertUser(MyFavs myFavs);
+    void insertFavorite(MyFavs myFavs);
 }
