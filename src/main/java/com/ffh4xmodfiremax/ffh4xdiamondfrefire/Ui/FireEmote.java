@@ -19,6 +19,8 @@ import app.listeners.NavClickListener;
 /** Shows the emote and lets the player claim it into the favourites database. */
 public class FireEmote extends AppCompatActivity {
 
+    private MyDataBse database;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,10 +31,16 @@ public class FireEmote extends AppCompatActivity {
         ((TextView) findViewById(R.id.name)).setText(name);
         Glide.with(this).load(image).into((ImageView) findViewById(R.id.image));
         // ClaimClickListener queries on the main thread.
-        MyDataBse database = Room.databaseBuilder(getApplicationContext(), MyDataBse.class, "favourites")
+        database = Room.databaseBuilder(getApplicationContext(), MyDataBse.class, "favourites")
                 .allowMainThreadQueries().build();
         findViewById(R.id.back).setOnClickListener(new NavClickListener(this, 2));
         findViewById(R.id.link).setOnClickListener(new ActionClickListener(this, 2));
         findViewById(R.id.claim).setOnClickListener(new ClaimClickListener(this, intent.getIntExtra("EmoteId", 0), image, name, database));
+    }
+
+    @Override
+    protected void onDestroy() {
+        database.close();
+        super.onDestroy();
     }
 }

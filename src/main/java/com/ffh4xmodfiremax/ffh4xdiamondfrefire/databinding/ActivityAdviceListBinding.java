@@ -3,8 +3,8 @@ package com.ffh4xmodfiremax.ffh4xdiamondfrefire.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.ffh4xmodfiremax.ffh4xdiamondfrefire.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
